@@ -12,24 +12,24 @@ import java.io.File
 
 class InstallOptionReceiver(private val destination: String,private val controller: DownloadController,private val uri: Uri) :
     BroadcastReceiver() {
-    override fun onReceive(contex: Context, intent: Intent) {
+    override fun onReceive(context: Context, intent: Intent) {
         if (Build.VERSION.SDK_INT >= 24) {
             // From Android N on, the downloaded file must be shared through the FileProvider
-            val photoURI =
-                FileProvider.getUriForFile(contex, "it.perlaplay.provider", File(destination))
-            val intent2 = Intent(Intent.ACTION_VIEW)
-            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent2.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true)
-            intent2.data = photoURI
-            controller.activity?.startActivity(intent2)
-            contex.unregisterReceiver(this)
+            val apkUri =
+                FileProvider.getUriForFile(context, "it.perlaplay.provider", File(destination))
+            val install = Intent(Intent.ACTION_VIEW)
+            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            install.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true)
+            install.data = apkUri
+            controller.activity?.startActivity(install)
+            context.unregisterReceiver(this)
         } else {
-            val intent3 = Intent(Intent.ACTION_VIEW)
-            intent3.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent3.setDataAndType(uri, "application/vnd.android.package-archive")
-            controller.activity?.startActivity(intent3)
-            contex.unregisterReceiver(this)
+            val install = Intent(Intent.ACTION_VIEW)
+            install.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            install.setDataAndType(uri, "application/vnd.android.package-archive")
+            controller.activity?.startActivity(install)
+            context.unregisterReceiver(this)
         }
     }
 
