@@ -13,7 +13,7 @@ import java.io.File
 class InstallOptionReceiver(private val destination: String,private val controller: DownloadController,private val uri: Uri) :
     BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // From Android N on, the downloaded file must be shared through the FileProvider
             val apkUri =
                 FileProvider.getUriForFile(context, "it.perlaplay.provider", File(destination))
